@@ -2,9 +2,14 @@ package com.ixsator.cinco.desarrrollo.web.manual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Process;
+import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -18,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemarioHTMLTest {
@@ -44,5 +51,21 @@ public class TemarioHTMLTest {
 
 		LinearLayout banner = (LinearLayout) temario.findViewById(R.id.banner);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
+	}
+
+	@Test
+	public void menuShowsAboutDialogAndExits() {
+		TemarioHTML temario = Robolectric.buildActivity(TemarioHTML.class).setup().get();
+		Menu menu = shadowOf(temario).getOptionsMenu();
+		assertEquals("Información", menu.findItem(R.id.inf).getTitle().toString());
+		assertEquals("Salir", menu.findItem(R.id.salir).getTitle().toString());
+
+		temario.onOptionsItemSelected(menu.findItem(R.id.inf));
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("Tutoriales.example", shadowOf(dialog).getTitle().toString());
+
+		temario.onOptionsItemSelected(menu.findItem(R.id.salir));
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 }
