@@ -94,4 +94,22 @@ public class CapituloHTML extends Activity {
         //Carga el contendio html en el objeto webview para comenzar a visualizarlo
         ventana.loadUrl(urlcapitulo);
     }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -54,8 +54,8 @@ public class TemarioHTML extends Activity implements AdapterView.OnItemClickList
         lista=(ListView)findViewById(R.id.temario);
         View header = getLayoutInflater().inflate(R.layout.listview_header_row, null);
         // The header is added before setAdapter, as older platform versions require, and it shifts
-        // every item position up by one.
-        lista.addHeaderView(header);
+        // every item position up by one. It is not selectable, so a tap on it sends no chapter 0.
+        lista.addHeaderView(header, null, false);
         lista.setAdapter(adapter);
         lista.setOnItemClickListener(this);
     }
@@ -71,6 +71,24 @@ public class TemarioHTML extends Activity implements AdapterView.OnItemClickList
 		intent_padre.putExtra("capitulo", posicion);
 		startActivity(intent_padre);
 	
+	}
+
+	@Override
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.ixsator.cinco.desarrrollo.web.manual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ public class CapituloHTMLTest {
 	public void clickOnTopicOpensItsChapterPage() throws Exception {
 		TemarioHTML temario = Robolectric.buildActivity(TemarioHTML.class).setup().get();
 		ListView lista = (ListView) temario.findViewById(R.id.temario);
+		assertFalse(lista.getAdapter().isEnabled(0));
 		for (int n : new int[] {1, 5, 10}) {
 			View row = lista.getAdapter().getView(n, null, lista);
 			lista.performItemClick(row, n, lista.getItemIdAtPosition(n));
