@@ -27,14 +27,14 @@ public class CapituloHTML extends Activity {
         Bundle bundle=intent_hijo.getExtras();
         // The chapter number comes from the list position in TemarioHTML, where the header row
         // takes position 0, so the first topic arrives as 1.
-        cap = (Integer) bundle.getInt("capitulo");
+        cap = bundle.getInt("capitulo");
         System.out.println(cap);
         		// Crear la adView
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		adView.setAdSize(AdSize.BANNER);
 		// Añadir el adView a la actividad por la capa de banner
-		LinearLayout layout = (LinearLayout)findViewById(R.id.banner);
+		LinearLayout layout = findViewById(R.id.banner);
 		layout.addView(adView);
 
 		// Ejelcutar la carga del anuncio
@@ -86,7 +86,7 @@ public class CapituloHTML extends Activity {
         }
 
         //Objeto View
-        ventana = (WebView)findViewById(R.id.webkit);
+        ventana = findViewById(R.id.webkit);
         //Habilita la ejecución de JavaScript
         ventana.getSettings().setJavaScriptEnabled(true);
         //Habilita el uso del zoom en la aplicación

@@ -33,7 +33,7 @@ public class TemarioHTML extends Activity implements AdapterView.OnItemClickList
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		adView.setAdSize(AdSize.BANNER);
 		// Añadir el adView a la actividad por la capa de banner
-		LinearLayout layout = (LinearLayout)findViewById(R.id.banner);
+		LinearLayout layout = findViewById(R.id.banner);
 		layout.addView(adView);
 
 		// Ejelcutar la carga del anuncio
@@ -51,7 +51,7 @@ public class TemarioHTML extends Activity implements AdapterView.OnItemClickList
         };
 
         TemarioHTMLAdapter adapter= new TemarioHTMLAdapter(this ,R.layout.listiview_item_row ,tema_data);
-        lista=(ListView)findViewById(R.id.temario);
+        lista=findViewById(R.id.temario);
         View header = getLayoutInflater().inflate(R.layout.listview_header_row, null);
         // The header is added before setAdapter, as older platform versions require, and it shifts
         // every item position up by one. It is not selectable, so a tap on it sends no chapter 0.

@@ -33,8 +33,8 @@ public class TemarioHTMLAdapter extends ArrayAdapter<TemaHTML>{
         	row = inflater.inflate(textViewResourceId, parent, false);
         	
         	holder = new TemaHolder();
-        	holder.itemnum = (TextView)row.findViewById(R.id.itemnum);
-        	holder.itemtext = (TextView)row.findViewById(R.id.itemtext);
+        	holder.itemnum = row.findViewById(R.id.itemnum);
+        	holder.itemtext = row.findViewById(R.id.itemtext);
 
         	// The holder keeps both TextViews, so a reused row skips findViewById.
         	row.setTag(holder);

@@ -25,7 +25,7 @@ public class CapituloHTMLTest {
 	@Test
 	public void clickOnTopicOpensItsChapterPage() throws Exception {
 		TemarioHTML temario = Robolectric.buildActivity(TemarioHTML.class).setup().get();
-		ListView lista = (ListView) temario.findViewById(R.id.temario);
+		ListView lista = temario.findViewById(R.id.temario);
 		assertFalse(lista.getAdapter().isEnabled(0));
 		for (int n : new int[] {1, 5, 10}) {
 			View row = lista.getAdapter().getView(n, null, lista);
@@ -37,7 +37,7 @@ public class CapituloHTMLTest {
 					temario.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
 
 			CapituloHTML capitulo = Robolectric.buildActivity(CapituloHTML.class, intent).setup().get();
-			WebView ventana = (WebView) capitulo.findViewById(R.id.webkit);
+			WebView ventana = capitulo.findViewById(R.id.webkit);
 			assertEquals("file:///android_asset/Capitulo" + n + ".html", shadowOf(ventana).getLastLoadedUrl());
 			try (InputStream page = capitulo.getAssets().open("Capitulo" + n + ".html")) {
 				String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);

@@ -37,7 +37,7 @@ public class TemarioHTMLTest {
 		assertEquals(TemarioHTML.class.getName(), launcher.activityInfo.name);
 
 		TemarioHTML temario = Robolectric.buildActivity(TemarioHTML.class).setup().get();
-		ListView lista = (ListView) temario.findViewById(R.id.temario);
+		ListView lista = temario.findViewById(R.id.temario);
 		ListAdapter adapter = lista.getAdapter();
 		assertEquals(11, adapter.getCount());
 		assertEquals("Temario", ((TextView) adapter.getView(0, null, lista)).getText().toString());
@@ -49,7 +49,7 @@ public class TemarioHTMLTest {
 		assertEquals("Nuevos atributos HTML5 para Rich-text editing",
 				((TextView) last.findViewById(R.id.itemtext)).getText().toString());
 
-		LinearLayout banner = (LinearLayout) temario.findViewById(R.id.banner);
+		LinearLayout banner = temario.findViewById(R.id.banner);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 	}
 
