@@ -10,9 +10,9 @@ public class TemaHTML {
 		super();
 	}
 	
-	public TemaHTML(String ITile){
+	public TemaHTML(String title){
 		super();
-		this.title=ITile;
+		this.title=title;
 	}
 
 }

@@ -62,7 +62,7 @@ public class TemarioHTML extends Activity implements AdapterView.OnItemClickList
 
     @Override
 	public void onItemClick(AdapterView<?> item, View vistaPulsada, int posicion,
-			long enPosicion) {
+			long id) {
 		// Implicit intent, so whichever activity declares this action receives the chapter number
 		// under the "capitulo" key.
 		Intent intent_padre = new Intent("android.intent.action.CAPITULO");

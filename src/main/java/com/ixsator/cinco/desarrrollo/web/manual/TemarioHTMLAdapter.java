@@ -14,11 +14,11 @@ import android.widget.TextView;
 public class TemarioHTMLAdapter extends ArrayAdapter<TemaHTML>{
 	
 	Context context;
-	int textViewResourceId;
+	int layoutResourceId;
 	TemaHTML data[] =null;
-	public TemarioHTMLAdapter(Context context, int textViewResourceId,TemaHTML[] data){
-		super(context, textViewResourceId, data);
-		this.textViewResourceId=textViewResourceId;
+	public TemarioHTMLAdapter(Context context, int layoutResourceId,TemaHTML[] data){
+		super(context, layoutResourceId, data);
+		this.layoutResourceId=layoutResourceId;
 		this.context=context;
 		this.data=data;
 	}
@@ -30,7 +30,7 @@ public class TemarioHTMLAdapter extends ArrayAdapter<TemaHTML>{
 		
 		if(row == null)
 		{	LayoutInflater inflater = ((Activity)context).getLayoutInflater();
-        	row = inflater.inflate(textViewResourceId, parent, false);
+        	row = inflater.inflate(layoutResourceId, parent, false);
         	
         	holder = new TemaHolder();
         	holder.itemnum = row.findViewById(R.id.itemnum);
